@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each instance serves one operation: every public method ends by closing the shared connection.
+ * Each instance serves one operation: every public method ends by closing its connection.
  */
 public class ConsultaUsrDAO {
 	private Connection conn = null;
@@ -61,8 +61,8 @@ public class ConsultaUsrDAO {
 			}
 
 		} catch (Exception e) {
-			// On failure the list holds the rows read so far, possibly none.
-			e.printStackTrace();
+			// On failure the caller gets the error, not the rows read so far.
+			throw new RuntimeException(e);
 		} finally {
 			closeConnection();
 		}

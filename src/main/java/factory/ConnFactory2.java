@@ -13,8 +13,7 @@ public class ConnFactory2 {
 	}
 
 	/**
-	 * Lazy singleton; endConnection clears it, so the next call builds a new factory and a new
-	 * connection.
+	 * Lazy singleton; it keeps no connection, each getConnection opens its own.
 	 */
 	public static synchronized ConnFactory2 getInstance() {
 		if (instance == null) {
@@ -25,15 +24,12 @@ public class ConnFactory2 {
 
 	public Connection getConnection() {
 		try {
-			// The connection is opened once and reused until endConnection closes it.
-			if (conn == null) {
-				String driver = "jdbc:mysql://localhost:3306/usuario";
-				String usr = "root";
-				String passwd = "CHANGE_ME";
-				Class.forName("com.mysql.jdbc.Driver");
-				conn = DriverManager.getConnection(driver, usr, passwd);
-			}
-			return conn;
+			// Each call opens a connection of its own, which its caller closes with endConnection.
+			String driver = "jdbc:mysql://localhost:3306/usuario";
+			String usr = "root";
+			String passwd = "CHANGE_ME";
+			Class.forName("com.mysql.jdbc.Driver");
+			return DriverManager.getConnection(driver, usr, passwd);
 		} catch (Exception e) {
 			System.err.println(new StringBuffer("Hibernate Exception").append(
 					e.getMessage()).toString());
@@ -55,12 +51,8 @@ public class ConnFactory2 {
 	 *            conexión a cerrar
 	 */
 	public void endConnection(Connection conn) {
-		this.conn = conn;
 		try {
-			// If close throws, conn and instance keep their values.
-			this.conn.close();
-			this.conn = null;
-			instance = null;
+			conn.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -2,6 +2,8 @@ package bo;
 
 import static org.junit.Assert.*;
 
+import dao.ConsultaUsrDAO;
+
 import dto.ConsultaUsrDTO;
 
 import java.util.List;
@@ -40,6 +42,15 @@ public class ConsultaUsrBOTest {
 			assertEquals("M" + nombre, dto.getMaterno());
 			assertTrue(dto.getIdUsr() > 0);
 		}
+	}
+
+	@Test
+	public void guardaConDosDAOALaVez() {
+		ConsultaUsrDAO primero = new ConsultaUsrDAO();
+		ConsultaUsrDAO segundo = new ConsultaUsrDAO();
+		assertTrue(primero.saveUsrDTO(new ConsultaUsrDTO(0, "Ivan" + sufijo, "P", "M")));
+		assertTrue(segundo.saveUsrDTO(new ConsultaUsrDTO(0, "Rita" + sufijo, "P", "M")));
+		assertNotNull(buscar("Rita"));
 	}
 
 	@Test
