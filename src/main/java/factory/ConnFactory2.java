@@ -25,11 +25,11 @@ public class ConnFactory2 {
 	public Connection getConnection() {
 		try {
 			// Each call opens a connection of its own, which its caller closes with endConnection.
-			String driver = "jdbc:mysql://localhost:3306/usuario";
+			String url = "jdbc:mysql://localhost:3306/usuario";
 			String usr = "root";
 			String passwd = "CHANGE_ME";
 			Class.forName("com.mysql.jdbc.Driver");
-			return DriverManager.getConnection(driver, usr, passwd);
+			return DriverManager.getConnection(url, usr, passwd);
 		} catch (Exception e) {
 			System.err.println(new StringBuffer("Hibernate Exception").append(
 					e.getMessage()).toString());
