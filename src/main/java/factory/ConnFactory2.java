@@ -31,8 +31,7 @@ public class ConnFactory2 {
 			Class.forName("com.mysql.jdbc.Driver");
 			return DriverManager.getConnection(url, usr, passwd);
 		} catch (Exception e) {
-			System.err.println(new StringBuffer("Hibernate Exception").append(
-					e.getMessage()).toString());
+			System.err.println("Hibernate Exception" + e.getMessage());
 			throw new RuntimeException(e);
 		}
 	}
